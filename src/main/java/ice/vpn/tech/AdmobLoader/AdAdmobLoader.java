@@ -1,0 +1,166 @@
+package ice.vpn.tech.AdmobLoader;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import ice.vpn.tech.helper.ApplicationHelper;
+
+/**
+ * Same shape as AcAdmobLoader, but for the AD unit. Its state is separate, and its log tag is
+ * IAL1.
+ */
+public class AdAdmobLoader {
+    public static final String TAG="IAL1";
+    private static InterstitialAd interstitialAd;
+    public static boolean isAdLoaded =false;
+    public static boolean isAdLoading =false;
+    private static boolean isUserPresent = true;
+    private static Activity activity;
+    private static String idUnit;
+    private static InterstitialAdmobLoadListener loadListener;
+    private static InterstitialOnClosedListener closeAdListener;
+
+    /**
+     * Clears any earlier load listener. Use the three-argument form to keep one.
+     */
+    public static void setActivity(Activity activity, String idUnit) {
+        AdAdmobLoader.activity = activity;
+        AdAdmobLoader.idUnit = idUnit;
+        loadListener = null;
+
+        onStart();
+    }
+    public static void setActivity(Activity activity, String idUnit, InterstitialAdmobLoadListener listener) {
+        AdAdmobLoader.activity = activity;
+        AdAdmobLoader.idUnit = idUnit;
+        AdAdmobLoader.loadListener = listener;
+
+        onStart();
+    }
+    public static void setAdmobListener(InterstitialAdmobLoadListener listener) {
+        AdAdmobLoader.loadListener = listener;
+    }
+
+    public static void onStart() {
+        isUserPresent = true;
+    }
+    public static void onStop() {
+        isUserPresent = false;
+    }
+    /**
+     * Returns false while a request is in flight, because no ad is held until onAdLoaded.
+     */
+    public static boolean isAdLoadedOrLoading() {
+
+        return interstitialAd != null && (isAdLoaded || isAdLoading);
+    }
+    public static boolean isAdReadyToShow() {
+        return interstitialAd != null && isAdLoaded;
+    }
+    /**
+     * State is reset first, so the check always passes and each call starts a fresh request. A
+     * missing activity or a thrown exception ends the call without any log from this class.
+     */
+    public static void load(){
+        try {
+            if(activity!=null) {
+
+                MobileAds.initialize(activity);
+                interstitialAd = null;
+                isAdLoading = false;
+                isAdLoaded = false;
+                if ( !isAdLoadedOrLoading()) {
+                    loadAdmobInterstitial();
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void loadAdmobInterstitial() {
+        isAdLoading = true;
+        AdRequest adRequest = new AdRequest.Builder().build();
+        // The request uses the AD id from ApplicationHelper, not the stored idUnit.
+        final String interSP= ApplicationHelper.getAdmobInterstitialAD(activity);
+        Log.e("log","interSP is ==> "+interSP);
+        if (loadListener != null) {
+            loadListener.onAdLoadingStart();
+        }
+        InterstitialAd.load(activity,interSP, adRequest,
+                new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded( InterstitialAd ad) {
+                        interstitialAd = ad;
+                        isAdLoading = false;
+                        isAdLoaded = true;
+                        // The ad is shown as soon as it loads, before onLoadedAd reaches the
+                        // listener.
+                        fullScreenCallBack(activity,ad);
+                        if (loadListener != null) {
+                            loadListener.onLoadedAd(ad);
+                        }
+                    }
+                    @Override
+                    public void onAdFailedToLoad( LoadAdError loadAdError) {
+                        isAdLoading = false;
+                        if (loadListener != null) {
+                            loadListener.onFailToLoadAd();
+                        }
+                        interstitialAd = null;
+                    }
+                });
+    }
+    /**
+     * Registers the callbacks first, then shows the ad on the given activity.
+     */
+    public static void fullScreenCallBack(Activity activity,InterstitialAd interadmobLoader){
+        interadmobLoader.setFullScreenContentCallback(new FullScreenContentCallback() {
+            @Override
+            public void onAdClicked() {
+                Log.e("IAL1","Ad was clicked.");
+            }
+            @Override
+            public void onAdDismissedFullScreenContent() {
+                // Dropping the reference makes isAdReadyToShow false even though isAdLoaded stays
+                // true.
+                interstitialAd = null;
+                Log.e("IAL1","Ad dismissed fullscreen content.");
+                if (loadListener != null) {
+                    loadListener.onCloseAd();
+                }
+            }
+            @Override
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                // A failed show is not passed to the listener.
+                interstitialAd = null;
+                Log.e("IAL1","Ad failed to show fullscreen content.");
+            }
+            @Override
+            public void onAdImpression() {
+                Log.e("IAL1","Ad recorded an impression.");
+            }
+            @Override
+            public void onAdShowedFullScreenContent() {
+
+                Log.e("IAL1","Ad showed fullscreen content.");
+            }
+        });
+
+        if (interadmobLoader != null) {
+            Log.e("show", "show AD");
+            interadmobLoader.show(activity);
+        }else {
+            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+        }
+
+    }
+}

@@ -1,0 +1,7 @@
+package ice.vpn.tech.helper;
+
+/**
+ * Has no members; all parsing lives in JsonParser.
+ */
+public class GsonParser {
+}

@@ -1,0 +1,9 @@
+package ice.vpn.tech.helper;
+
+public interface LogStateListener {
+
+    void onResponseLog();
+
+    void onErrorResponseLog();
+
+}
