@@ -32,6 +32,9 @@ import com.my.dialog.UpdateDialogHelper;
 import com.pelrelio.org.R;
 import com.v2ray.ang.helper.VpnHelper.VpnConditionManager;
 
+import ice.vpn.tech.AdmobLoader.AdmobManager;
+import ice.vpn.tech.AdmobLoader.BcAdmobLoader;
+import ice.vpn.tech.AdmobLoader.InterstitialOnClosedListener;
 import ice.vpn.tech.Application.MainApplication;
 import ice.vpn.tech.GeneralAppApi.GetAppSetting;
 import ice.vpn.tech.GeneralAppApi.GetGeneralAppDetails;
@@ -39,8 +42,6 @@ import ice.vpn.tech.GeneralAppApi.GetServerDTO;
 import ice.vpn.tech.NewAdmobLoader.NewAdmobInterstitialListener;
 import ice.vpn.tech.NewAdmobLoader.NewAdmobInterstitialLoaderAC;
 import ice.vpn.tech.NewAdmobLoader.NewAdmobInterstitialLoaderAD;
-import ice.vpn.tech.NewAdmobLoader.NewAdmobInterstitialLoaderBC;
-import ice.vpn.tech.NewAdmobLoader.OnAdClosedBcListener;
 import ice.vpn.tech.NewHelper.ConditionListenerNew;
 import ice.vpn.tech.NewHelper.ConfirmDisconnectListener;
 import ice.vpn.tech.NewHelper.DialogHelper;
@@ -205,11 +206,14 @@ public class CleanActivity extends ParentActivity {
 
     private void initializeUi() {
         GetServerDTO getServerDTO = ModelSaver.getServer(this);
+        initializeViews();
+        setClickListeners();
+        //no server saved: connecting shows the server-not-found dialog
+        if (getServerDTO == null)
+            return;
         String location = getServerDTO.getLocation();
         String serverId = getServerDTO.getId();
-        initializeViews();
         setServerText(location, serverId);
-        setClickListeners();
         int flag = FlagHelper.getFlag(location);
         imgFlag.setImageResource(flag);
     }
@@ -355,10 +359,10 @@ public class CleanActivity extends ParentActivity {
         //handle the BC ad once before connecting
         if (!isBCAdShowed && !ConnectToServerChecker.isConnectedToNormalServer) {
 
-            if (NewAdmobInterstitialLoaderBC.isAdLoaded) {
-                new OnAdClosedBcListener() {
+            if (BcAdmobLoader.isAdLoaded) {
+                AdmobManager.showForeignInterstitial(new InterstitialOnClosedListener() {
                     @Override
-                    public void onAdBcClosed() {
+                    public void onCloseAd() {
                         isBCAdShowed = true;
                         if (ConnectToServerChecker.isConnectedToAdServer) {
                             ConnectToServerChecker.isConnectedToAdServer = false;
@@ -372,7 +376,7 @@ public class CleanActivity extends ParentActivity {
                             }
                         }, 500);
                     }
-                };
+                }, this);
                 return;
             } else {
                 isBCAdShowed = true;
@@ -450,9 +454,9 @@ public class CleanActivity extends ParentActivity {
     private void admobLoaderAC() {
         Dialog dialog = DialogHelper.getAcDialog(this);
         if (NewAdmobInterstitialLoaderAC.canRunAdmobProcessAC(CleanActivity.this)) {
-            ModelSaver.getAppSetting(CleanActivity.this).getInterAC();
+            String interAC = ModelSaver.getAppSetting(CleanActivity.this).getInterAC();
             //Listen to ad lifecycle
-            new NewAdmobInterstitialListener() {
+            NewAdmobInterstitialLoaderAC.loadAndShow(this, interAC, new NewAdmobInterstitialListener() {
                 @Override
                 public void onLoadingStart() {
                     if (MainApplication.isUserPresent && (!CleanActivity.this.isFinishing() && !CleanActivity.this.isDestroyed()))
@@ -508,7 +512,7 @@ public class CleanActivity extends ParentActivity {
                     else
                         onUserLeftWhileLoadingAcAd();
                 }
-            };
+            });
         } else {
             if (MainApplication.isUserPresent)
                 IntentHelper.startConnectActivity(this);
@@ -519,11 +523,11 @@ public class CleanActivity extends ParentActivity {
 
     private void admobLoaderAD() {
         Dialog dialog = DialogHelper.getAdDialog(this);
-        ModelSaver.getAppSetting(CleanActivity.this).getInterAD();
+        String interAD = ModelSaver.getAppSetting(CleanActivity.this).getInterAD();
 
         if (NewAdmobInterstitialLoaderAD.canRunAdmobProcessAD(CleanActivity.this)) {
             //Listen to ad lifecycle
-            new NewAdmobInterstitialListener() {
+            NewAdmobInterstitialLoaderAD.loadAndShow(this, interAD, new NewAdmobInterstitialListener() {
                 @Override
                 public void onLoadingStart() {
                     if (MainApplication.isUserPresent && (!CleanActivity.this.isFinishing() && !CleanActivity.this.isDestroyed()))
@@ -582,7 +586,7 @@ public class CleanActivity extends ParentActivity {
                         onUserLeftWhileLoadingAdAd();
                 }
 
-            };
+            });
         } else {
             if (MainApplication.isUserPresent)
                 disconnect();

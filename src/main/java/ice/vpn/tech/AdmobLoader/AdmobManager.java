@@ -97,11 +97,21 @@ public class AdmobManager {
         loadAC(null,null);
     }
     public static void loadAD(Activity activity,InterstitialAdmobLoadListener listener){
+        String check=ApplicationHelper.getAdmobInterstitialAD(activity);
+        if (Validator.isValid(check)){
+            if(activity!=null) {
+                AdAdmobLoader.setActivity(activity, check, listener);
+            }else {
+                Log.e("log","activity = null in load AD");
+            }
+            AdAdmobLoader.load();
+        }
     }
     public static void loadAD(Activity activity){
+        loadAD(activity,null);
     }
     public static void loadAD(){
-
+        loadAD(null,null);
     }
     /**
      * Forwards the lifecycle to all five loaders. Only Bc and PreTwo check the presence flag when

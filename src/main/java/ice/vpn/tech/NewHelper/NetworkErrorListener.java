@@ -1,0 +1,6 @@
+package ice.vpn.tech.NewHelper;
+
+public interface NetworkErrorListener {
+
+    void onRetry();
+}

@@ -1,0 +1,8 @@
+package ice.vpn.tech.NewHelper;
+
+public interface ServerNotFoundFailLogListener {
+
+    void onRetry();
+
+    void onExit();
+}
