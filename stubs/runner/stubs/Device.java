@@ -32,6 +32,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 public class Device {
     private static final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
@@ -108,19 +109,18 @@ public class Device {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         ShadowApplication system = shadowOf((Application) RuntimeEnvironment.getApplication());
-        Intent intent;
-        while ((intent = system.getNextStartedService()) != null) {
+        for (Intent intent : inOrder(system::getNextStartedService)) {
             ServiceController<? extends Service> controller = Robolectric.buildService(serviceClass(intent), intent).create();
             services.put(intent.getComponent().getClassName(), controller);
             controller.startCommand(0, 1);
         }
-        while ((intent = system.getNextStoppedService()) != null) {
+        for (Intent intent : inOrder(system::getNextStoppedService)) {
             ServiceController<? extends Service> controller = services.remove(intent.getComponent().getClassName());
             if (controller != null) {
                 controller.destroy();
             }
         }
-        while ((intent = system.getNextStartedActivity()) != null) {
+        for (Intent intent : inOrder(system::getNextStartedActivity)) {
             if (intent.getComponent() != null && intent.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
                 open(Robolectric.buildActivity(activityClass(intent), intent));
             } else {
@@ -134,6 +134,15 @@ public class Device {
         }
         closeFinished();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // Robolectric hands out the latest intent first
+    private static List<Intent> inOrder(Supplier<Intent> next) {
+        List<Intent> intents = new ArrayList<>();
+        for (Intent intent = next.get(); intent != null; intent = next.get()) {
+            intents.add(0, intent);
+        }
+        return intents;
     }
 
     @SuppressWarnings("unchecked")
@@ -173,16 +182,14 @@ public class Device {
         return context instanceof Activity ? (Activity) context : null;
     }
 
-    public static Dialog dialog() {
-        List<Dialog> showing = dialogs();
-        return showing.isEmpty() ? null : showing.get(showing.size() - 1);
-    }
-
-    /** Taps the view with the given id name: in the dialog on top if it has one, else on the top screen. */
+    /** Taps the view with the given id name: in the dialogs over the top screen, the top one first, else on it. */
     public static void tap(String idName) {
         int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(idName, "id", RuntimeEnvironment.getApplication().getPackageName());
-        Dialog dialog = dialog();
-        View view = dialog != null ? dialog.findViewById(id) : null;
+        List<Dialog> showing = dialogs();
+        View view = null;
+        for (int i = showing.size() - 1; i >= 0 && view == null; i--) {
+            view = showing.get(i).findViewById(id);
+        }
         if (view == null && top() != null) {
             view = top().findViewById(id);
         }

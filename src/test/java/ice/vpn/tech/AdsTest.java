@@ -1,0 +1,65 @@
+package ice.vpn.tech;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import ice.vpn.tech.Activity.CleanActivity;
+import ice.vpn.tech.Activity.StatusActivity;
+import ice.vpn.tech.AdmobLoader.AdmobManager;
+import ice.vpn.tech.NewAdmobLoader.NewAdmobInterstitialLoaderAC;
+import ice.vpn.tech.NewAdmobLoader.NewAdmobInterstitialLoaderAD;
+import ice.vpn.tech.helper.GdprHelper;
+import stubs.Device;
+
+public class AdsTest extends AppTest {
+
+    @Test
+    public void withAdsOnEachAdShowsInItsPlace() throws Exception {
+        edit(data -> data.getJSONObject("appSetting").put("isAdmobActive", true));
+        startApp();
+        assertTrue(GdprHelper.consentInformation.canRequestAds());
+        assertEquals(1, logCount("showing interstitial sp-unit"));
+
+        Device.tap("rltVpnButton");
+        assertTrue(waitForTop(StatusActivity.class));
+        assertEquals(1, logCount("showing interstitial pre-one-unit"));
+        assertEquals(1, logCount("showing interstitial ac-unit"));
+
+        Device.tap("img_exit");
+        assertTrue(waitForTop(CleanActivity.class));
+        Device.tap("rltVpnButton");
+        Device.tap("txt_yes");
+        assertTrue(waitForScreen("screen StatusActivity: <img_exit> [Disconnected]"));
+        assertEquals(1, logCount("showing interstitial ad-unit"));
+
+        Device.tap("img_exit");
+        assertTrue(waitForTop(CleanActivity.class));
+        Device.tap("rltVpnButton");
+        assertTrue(waitForTop(StatusActivity.class));
+        assertEquals(1, logCount("showing interstitial pre-one-unit"));
+    }
+
+    @Test
+    public void withAdsOffTheAppGoesStraightOn() {
+        startApp();
+        Device.tap("rltVpnButton");
+        assertTrue(waitForTop(StatusActivity.class));
+        assertTrue(GdprHelper.consentInformation.canRequestAds());
+        assertFalse(AdmobManager.isAdmobActive(app));
+        assertFalse(NewAdmobInterstitialLoaderAC.canRunAdmobProcessAC(app));
+        assertEquals(0, logCount("showing interstitial sp-unit") + logCount("showing interstitial ac-unit"));
+    }
+
+    @Test
+    public void aSlotRunsOnlyWithItsIdAndTheSplashOnlyWhenOn() throws Exception {
+        edit(data -> data.getJSONObject("appSetting").put("isAdmobActive", true).put("interAD", " ").put("isSplashActive", false));
+        startApp();
+        assertEquals(0, logCount("showing interstitial sp-unit"));
+        assertFalse(AdmobManager.canSplashShowAd(app));
+        assertTrue(NewAdmobInterstitialLoaderAC.canRunAdmobProcessAC(app));
+        assertFalse(NewAdmobInterstitialLoaderAD.canRunAdmobProcessAD(app));
+    }
+}
