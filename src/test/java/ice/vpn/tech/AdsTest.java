@@ -4,11 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import ice.vpn.tech.Activity.CleanActivity;
 import ice.vpn.tech.Activity.StatusActivity;
 import ice.vpn.tech.AdmobLoader.AdmobManager;
+import ice.vpn.tech.AdmobLoader.InterstitialAdmobLoadListener;
 import ice.vpn.tech.NewAdmobLoader.NewAdmobInterstitialLoaderAC;
 import ice.vpn.tech.NewAdmobLoader.NewAdmobInterstitialLoaderAD;
 import ice.vpn.tech.helper.GdprHelper;
@@ -54,10 +61,43 @@ public class AdsTest extends AppTest {
     }
 
     @Test
+    public void theManagersLoadADShowsTheAfterDisconnectSlot() throws Exception {
+        edit(data -> data.getJSONObject("appSetting").put("isAdmobActive", true));
+        CleanActivity main = startApp();
+        List<String> events = new ArrayList<>();
+        AdmobManager.loadAD(main, new InterstitialAdmobLoadListener() {
+            @Override
+            public void onAdLoadingStart() {
+                events.add("start");
+            }
+
+            @Override
+            public void onLoadedAd(InterstitialAd interstitialAdmob) {
+                events.add("loaded");
+            }
+
+            @Override
+            public void onFailToLoadAd() {
+                events.add("failed");
+            }
+
+            @Override
+            public void onCloseAd() {
+                events.add("closed");
+            }
+        });
+        Device.run(500);
+        assertEquals(Arrays.asList("start", "loaded", "closed"), events);
+        assertEquals(1, logCount("showing interstitial ad-unit"));
+    }
+
+    @Test
     public void aSlotRunsOnlyWithItsIdAndTheSplashOnlyWhenOn() throws Exception {
         edit(data -> data.getJSONObject("appSetting").put("isAdmobActive", true).put("interAD", " ").put("isSplashActive", false));
-        startApp();
-        assertEquals(0, logCount("showing interstitial sp-unit"));
+        CleanActivity main = startApp();
+        AdmobManager.loadAD(main);
+        Device.run(500);
+        assertEquals(0, logCount("showing interstitial sp-unit") + logCount("showing interstitial  "));
         assertFalse(AdmobManager.canSplashShowAd(app));
         assertTrue(NewAdmobInterstitialLoaderAC.canRunAdmobProcessAC(app));
         assertFalse(NewAdmobInterstitialLoaderAD.canRunAdmobProcessAD(app));

@@ -51,4 +51,18 @@ public class DisconnectTest extends AppTest {
         assertTrue(Device.screen().contains("screen CleanActivity: <ic_share> <shield> <btn_off> [Tap to connect]"));
         assertEquals(0, StubServer.data().getJSONArray("successLogs").length());
     }
+
+    @Test
+    public void tappingWhileTheServerChangesCancelsIt() throws Exception {
+        edit(data -> data.getJSONArray("servers").getJSONObject(0).put("working", false));
+        startApp();
+        Device.tap("rltVpnButton");
+        assertTrue(waitForScreen("[Getting a new server…]"));
+        Device.tap("rltVpnButton");
+        Device.run(3000);
+
+        assertFalse(VpnConditionManagerNew.isConnected());
+        assertTrue(Device.screen().contains("<btn_off> [Tap to connect] [Server] <flag_germany> [Germany #7]"));
+        assertEquals(0, StubServer.data().getJSONArray("failLogs").length());
+    }
 }
