@@ -22,6 +22,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.security.KeyStore;
 import java.util.concurrent.Executors;
 
@@ -54,8 +55,10 @@ public class StubServer {
 
     /** Lays the data file anew from data.json. */
     public static void reset() throws IOException {
-        Files.createDirectories(DATA.toAbsolutePath().getParent());
-        Files.copy(DIR.resolve("data.json"), DATA, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        synchronized (LOCK) {
+            Files.createDirectories(DATA.toAbsolutePath().getParent());
+            Files.copy(DIR.resolve("data.json"), DATA, StandardCopyOption.REPLACE_EXISTING);
+        }
     }
 
     public static JSONObject data() throws Exception {

@@ -31,10 +31,6 @@ public class V2AdServers {
         this.adV2Config = adV2Config;
     }
 
-    public String getAdServerId() {
-        return adServerId;
-    }
-
     public String getAdLocation() {
         return adLocation;
     }
