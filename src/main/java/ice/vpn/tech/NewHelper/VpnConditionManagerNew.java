@@ -24,7 +24,7 @@ public class VpnConditionManagerNew {
         return state == CONNECTED;
     }
 
-    // remarks names the server to the user; the service runs the config alone
+    // remarks is not used: the service runs the config alone
     public static void StartVpn(Context context, String config, String remarks) {
         Intent intent = new Intent(context, VpnServiceNew.class);
         intent.putExtra(VpnServiceNew.EXTRA_CONFIG, config);
