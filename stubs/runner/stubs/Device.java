@@ -52,6 +52,11 @@ public class Device {
         return screens.isEmpty() ? null : screens.get(screens.size() - 1).get();
     }
 
+    /** The user leaves the app (Home): the top screen pauses and stops. */
+    public static void leave() {
+        screens.get(screens.size() - 1).pause().stop();
+    }
+
     // the new screen comes up over the one on top, which stops, and goes when it was finishing
     private static void open(ActivityController<? extends Activity> next) {
         ActivityController<? extends Activity> previous = screens.isEmpty() ? null : screens.get(screens.size() - 1);

@@ -32,7 +32,8 @@ import javax.net.ssl.SSLContext;
 public class StubServer {
     private static final Path DIR = Paths.get(System.getProperty("stub.dir", "stubs/server"));
     private static final Path DATA = Paths.get(System.getProperty("stub.data", "target/stub-data.json"));
-    private static final Object LOCK = StubServer.class.getName().intern();
+    /** Every reply waits for this lock, the same in each class loader: holding it holds the replies. */
+    public static final Object LOCK = StubServer.class.getName().intern();
 
     /** Starts the server unless it already runs in this JVM (then the ports are taken). */
     public static void start() throws Exception {

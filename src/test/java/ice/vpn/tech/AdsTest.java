@@ -3,6 +3,10 @@ package ice.vpn.tech;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -13,6 +17,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import ice.vpn.tech.Activity.CleanActivity;
+import ice.vpn.tech.Activity.CleanSplashActivity;
 import ice.vpn.tech.Activity.StatusActivity;
 import ice.vpn.tech.AdmobLoader.AdmobManager;
 import ice.vpn.tech.AdmobLoader.InterstitialAdmobLoadListener;
@@ -20,6 +25,7 @@ import ice.vpn.tech.NewAdmobLoader.NewAdmobInterstitialLoaderAC;
 import ice.vpn.tech.NewAdmobLoader.NewAdmobInterstitialLoaderAD;
 import ice.vpn.tech.helper.GdprHelper;
 import stubs.Device;
+import stubs.StubServer;
 
 public class AdsTest extends AppTest {
 
@@ -47,6 +53,28 @@ public class AdsTest extends AppTest {
         Device.tap("rltVpnButton");
         assertTrue(waitForTop(StatusActivity.class));
         assertEquals(1, logCount("showing interstitial pre-one-unit"));
+    }
+
+    @Test
+    public void aSplashLeftBeforeItsAdLoadsShowsNoAdAndStillGoesOn() throws Exception {
+        edit(data -> data.getJSONObject("appSetting").put("isAdmobActive", true));
+        // the details wait while the splash comes up; then one main-thread turn at a time, until the turn that
+        // handles them has asked for the splash ad, which loads on a later turn
+        synchronized (StubServer.LOCK) {
+            Device.launch(CleanSplashActivity.class, new Intent(app, CleanSplashActivity.class));
+        }
+        long deadline = System.currentTimeMillis() + 10000;
+        while (logCount("preLoadForeign") == 0 && System.currentTimeMillis() < deadline) {
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                Thread.sleep(5);
+            } else {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+        }
+        assertEquals(1, logCount("preLoadForeign"));
+        Device.leave();
+        assertTrue(waitForTop(CleanActivity.class));
+        assertEquals(0, logCount("showing interstitial sp-unit"));
     }
 
     @Test

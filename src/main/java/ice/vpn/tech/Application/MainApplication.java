@@ -6,8 +6,11 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import ice.vpn.tech.AdmobLoader.AdmobManager;
+
 /**
- * Keeps isUserPresent true while one of the app's screens is started, and runs delayed work on the main thread.
+ * Keeps isUserPresent true while one of the app's screens is started, tells the ad loaders the same, and runs delayed
+ * work on the main thread.
  */
 public class MainApplication extends Application {
 
@@ -23,12 +26,16 @@ public class MainApplication extends Application {
             public void onActivityStarted(Activity activity) {
                 startedActivities++;
                 isUserPresent = true;
+                AdmobManager.onStart();
             }
 
             @Override
             public void onActivityStopped(Activity activity) {
                 startedActivities--;
                 isUserPresent = startedActivities > 0;
+                if (!isUserPresent) {
+                    AdmobManager.onStop();
+                }
             }
 
             @Override
