@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Builds the update prompt in code from the "image.jpg" and "font.ttf" assets. It must run on the
@@ -38,8 +39,8 @@ public class UpdateDialogHelper {
         img.setScaleType(ImageView.ScaleType.FIT_XY);
         // If image.jpg cannot be opened, the error is only printed. The header keeps its 200 px
         // height with no picture.
-        try {
-            img.setImageBitmap(BitmapFactory.decodeStream(context.getAssets().open("image.jpg")));
+        try (InputStream image = context.getAssets().open("image.jpg")) {
+            img.setImageBitmap(BitmapFactory.decodeStream(image));
         } catch (IOException e) {
             e.printStackTrace();
         }

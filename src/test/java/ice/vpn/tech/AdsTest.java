@@ -20,6 +20,7 @@ import ice.vpn.tech.Activity.CleanActivity;
 import ice.vpn.tech.Activity.CleanSplashActivity;
 import ice.vpn.tech.Activity.StatusActivity;
 import ice.vpn.tech.AdmobLoader.AdmobManager;
+import ice.vpn.tech.AdmobLoader.InterstitialAdLoaderPreTwo;
 import ice.vpn.tech.AdmobLoader.InterstitialAdmobLoadListener;
 import ice.vpn.tech.NewAdmobLoader.NewAdmobInterstitialLoaderAC;
 import ice.vpn.tech.NewAdmobLoader.NewAdmobInterstitialLoaderAD;
@@ -75,6 +76,30 @@ public class AdsTest extends AppTest {
         Device.leave();
         assertTrue(waitForTop(CleanActivity.class));
         assertEquals(0, logCount("showing interstitial sp-unit"));
+    }
+
+    @Test
+    public void anAfterConnectAdThatLoadsOnceTheUserHasLeftIsNotShown() throws Exception {
+        edit(data -> data.getJSONObject("appSetting").put("isAdmobActive", true));
+        CleanActivity main = startApp();
+        AdmobManager.loadAC(main);
+        Device.leave();
+        Device.run(500);
+        assertEquals(0, logCount("showing interstitial ac-unit"));
+    }
+
+    @Test
+    public void theSecondForeignSlotTellsItsCallerWhenItsAdCloses() throws Exception {
+        edit(data -> data.getJSONObject("appSetting").put("isAdmobActive", true).put("interPreOne", " "));
+        CleanActivity main = startApp();
+        InterstitialAdLoaderPreTwo.setActivity(main, "pre-two-unit");
+        InterstitialAdLoaderPreTwo.load();
+        Device.run(500);
+        List<String> events = new ArrayList<>();
+        AdmobManager.showForeignInterstitial(() -> events.add("closed"), main);
+        Device.run(500);
+        assertEquals(1, logCount("showing interstitial pre-two-unit"));
+        assertEquals(Arrays.asList("closed"), events);
     }
 
     @Test

@@ -41,6 +41,7 @@ public abstract class AppTest {
         ConnectToServerChecker.isConnectedToNormalServer = false;
         ConnectToServerChecker.isConnectedToAdServer = false;
         BcAdmobLoader.isAdLoaded = false;
+        BcAdmobLoader.isAdLoading = false;
         Device.outsideIntents.clear();
         ShadowLog.clear();
     }

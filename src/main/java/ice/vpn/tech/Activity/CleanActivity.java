@@ -711,6 +711,7 @@ public class CleanActivity extends ParentActivity {
     }
 
     public void onUserLeftWhileLoadingAdAd() {
+        disconnect();
         IntentHelper.finishActivity(this);
     }
 

@@ -57,14 +57,13 @@ public class AcAdmobLoader {
 
     }
     /**
-     * Needs a held ad as well as a flag. While a request is in flight no ad is held yet, so this
-     * returns false then.
+     * True while a request is in flight, or while an ad is held and flagged as loaded.
      */
     public static boolean isAdLoadedOrLoading() {
         Log.e("Admob","interstitialAd != null : "+(interstitialAd != null));
         Log.e("Admob","isAdLoaded : "+isAdLoaded);
         Log.e("Admob","isAdLoading : "+isAdLoading);
-        return interstitialAd != null && (isAdLoaded || isAdLoading);
+        return isAdLoading || (interstitialAd != null && isAdLoaded);
     }
 
 
@@ -76,16 +75,15 @@ public class AcAdmobLoader {
 
 
     /**
-     * The held ad and both flags are cleared before the check, so the check always passes and
-     * every call issues a new request. Any exception, including one from initialize, is printed
-     * and swallowed. With no activity set, nothing is requested.
+     * The held ad and its loaded flag are cleared before the check, so every call issues a new
+     * request unless one is already in flight. Any exception, including one from initialize, is
+     * printed and swallowed. With no activity set, nothing is requested.
      */
     public static void load(){
         try {
             if(activity!=null) {
                 MobileAds.initialize(activity);
                 interstitialAd = null;
-                isAdLoading = false;
                 isAdLoaded = false;
                 if ( !isAdLoadedOrLoading()) {
                     loadAdmobInterstitial();
@@ -122,8 +120,8 @@ public class AcAdmobLoader {
                         interstitialAd = ad;
                         isAdLoading = false;
                         isAdLoaded = true;
-                        // The ad is shown at once, from the activity captured at load time, before
-                        // the listener hears onLoadedAd.
+                        // The ad is shown at once if the user is present, from the activity captured
+                        // at load time, before the listener hears onLoadedAd.
                         fullScreenCallBack(activity,ad);
                         if (loadListener != null) {
                             loadListener.onLoadedAd(ad);
@@ -141,9 +139,9 @@ public class AcAdmobLoader {
     }
 
     /**
-     * Installs the full-screen callbacks and then shows the ad straight away. Dismissal or a
-     * failed show drops the held ad but leaves isAdLoaded set, so isAdReadyToShow turns false only
-     * through its null check.
+     * Installs the full-screen callbacks and then shows the ad straight away while the user is
+     * present. Dismissal or a failed show drops the held ad but leaves isAdLoaded set, so
+     * isAdReadyToShow turns false only through its null check.
      */
     public static void fullScreenCallBack(Activity activity,InterstitialAd interadmobLoader){
         interadmobLoader.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -155,7 +153,6 @@ public class AcAdmobLoader {
             }
             @Override
             public void onAdDismissedFullScreenContent() {
-                // Only dismissal reaches the listener. A failed show is logged but not reported.
                 interstitialAd = null;
                 Log.e("IAL0","Ad dismissed fullscreen content.");
                 if (loadListener != null) {
@@ -166,6 +163,10 @@ public class AcAdmobLoader {
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 interstitialAd = null;
                 Log.e("IAL0","Ad failed to show fullscreen content.");
+                // a failed show ends the ad like a dismissal
+                if (loadListener != null) {
+                    loadListener.onCloseAd();
+                }
 
             }
             @Override
@@ -180,7 +181,7 @@ public class AcAdmobLoader {
             }
         });
 
-        if (interadmobLoader != null) {
+        if (interadmobLoader != null && isUserPresent) {
             Log.e("show", "show AC");
             interadmobLoader.show(activity);
         }else {

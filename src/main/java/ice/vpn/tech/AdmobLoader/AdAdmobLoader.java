@@ -56,18 +56,19 @@ public class AdAdmobLoader {
         isUserPresent = false;
     }
     /**
-     * Returns false while a request is in flight, because no ad is held until onAdLoaded.
+     * True while a request is in flight, or while an ad is held and flagged as loaded.
      */
     public static boolean isAdLoadedOrLoading() {
 
-        return interstitialAd != null && (isAdLoaded || isAdLoading);
+        return isAdLoading || (interstitialAd != null && isAdLoaded);
     }
     public static boolean isAdReadyToShow() {
         return interstitialAd != null && isAdLoaded;
     }
     /**
-     * State is reset first, so the check always passes and each call starts a fresh request. A
-     * missing activity or a thrown exception ends the call without any log from this class.
+     * The held ad and its loaded flag are reset first, so each call starts a fresh request unless
+     * one is already in flight. A missing activity or a thrown exception ends the call without any
+     * log from this class.
      */
     public static void load(){
         try {
@@ -75,7 +76,6 @@ public class AdAdmobLoader {
 
                 MobileAds.initialize(activity);
                 interstitialAd = null;
-                isAdLoading = false;
                 isAdLoaded = false;
                 if ( !isAdLoadedOrLoading()) {
                     loadAdmobInterstitial();
@@ -102,8 +102,8 @@ public class AdAdmobLoader {
                         interstitialAd = ad;
                         isAdLoading = false;
                         isAdLoaded = true;
-                        // The ad is shown as soon as it loads, before onLoadedAd reaches the
-                        // listener.
+                        // The ad is shown as soon as it loads if the user is present, before
+                        // onLoadedAd reaches the listener.
                         fullScreenCallBack(activity,ad);
                         if (loadListener != null) {
                             loadListener.onLoadedAd(ad);
@@ -120,7 +120,8 @@ public class AdAdmobLoader {
                 });
     }
     /**
-     * Registers the callbacks first, then shows the ad on the given activity.
+     * Registers the callbacks first, then shows the ad on the given activity while the user is
+     * present.
      */
     public static void fullScreenCallBack(Activity activity,InterstitialAd interadmobLoader){
         interadmobLoader.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -140,9 +141,12 @@ public class AdAdmobLoader {
             }
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                // A failed show is not passed to the listener.
+                // a failed show ends the ad like a dismissal
                 interstitialAd = null;
                 Log.e("IAL1","Ad failed to show fullscreen content.");
+                if (loadListener != null) {
+                    loadListener.onCloseAd();
+                }
             }
             @Override
             public void onAdImpression() {
@@ -155,7 +159,7 @@ public class AdAdmobLoader {
             }
         });
 
-        if (interadmobLoader != null) {
+        if (interadmobLoader != null && isUserPresent) {
             Log.e("show", "show AD");
             interadmobLoader.show(activity);
         }else {

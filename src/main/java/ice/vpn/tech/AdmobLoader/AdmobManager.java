@@ -114,8 +114,7 @@ public class AdmobManager {
         loadAD(null,null);
     }
     /**
-     * Forwards the lifecycle to all five loaders. Only Bc and PreTwo check the presence flag when
-     * showing.
+     * Forwards the lifecycle to all five loaders. Each checks the presence flag when showing.
      */
     public static void onStart() {
         AcAdmobLoader.onStart();

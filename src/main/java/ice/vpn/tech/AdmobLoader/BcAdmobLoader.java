@@ -48,7 +48,7 @@ public class BcAdmobLoader {
         isUserPresent = false;
     }
     public static boolean isAdLoadedOrLoading() {
-        return interstitialAd != null && (isAdLoaded || isAdLoading);
+        return isAdLoading || (interstitialAd != null && isAdLoaded);
     }
     /**
      * Looks at the flag alone, not at the ad reference.
@@ -57,8 +57,8 @@ public class BcAdmobLoader {
         return  isAdLoaded;
     }
     /**
-     * State is not cleared first. A call made while an ad is held and flagged does nothing. A call
-     * made while a request is in flight issues another request, since no ad is held yet.
+     * State is not cleared first. A call made while an ad is held and flagged, or while a request
+     * is in flight, does nothing.
      */
     public static void load(){
         try {

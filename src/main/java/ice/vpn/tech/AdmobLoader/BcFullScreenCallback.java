@@ -23,11 +23,12 @@ class BcFullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        // The held ad is dropped but isAdLoaded is left as it is.
+        // A failed show ends the ad like a dismissal, so the caller goes on.
         BcAdmobLoader.interstitialAd = null;
         if (BcAdmobLoader.loadListener != null) {
             InterstitialAdmobLoadListener listener = BcAdmobLoader.loadListener;
         }
+        onAdDismissedFullScreenContent();
 
     }
 }

@@ -53,16 +53,17 @@ public class InterstitialAdLoaderPreTwo {
         isUserPresent = false;
     }
     /**
-     * False while a request is in flight, because the ad is stored only in onAdLoaded.
+     * True while a request is in flight, or while an ad is held and flagged as loaded.
      */
     public static boolean isAdLoadedOrLoading() {
-        return interstitialAd != null && (isAdLoaded || isAdLoading);
+        return isAdLoading || (interstitialAd != null && isAdLoaded);
     }
     public static boolean isAdReadyToShow() {
         return interstitialAd != null && isAdLoaded;
     }
     /**
-     * State is not reset first, so a held and flagged ad blocks a new request.
+     * State is not reset first, so a held and flagged ad, or a request in flight, blocks a new
+     * request.
      */
     public static void load(){
         try {
@@ -137,16 +138,22 @@ public class InterstitialAdLoaderPreTwo {
                 // isAdLoaded stays true after dismissal. isAdReadyToShow turns false through its
                 // null check.
                 interstitialAd = null;
-                // The close is reported to the load listener, not to the listener passed to
-                // show().
+                // The close is reported to the load listener and to the listener passed to show().
                 if (loadListener != null) {
                     loadListener.onCloseAd();
+                }
+                if (closeAdListener != null) {
+                    closeAdListener.onCloseAd();
                 }
             }
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 Log.e("IAL4","Ad failed to show fullscreen content.");
                 interstitialAd = null;
+                // a failed show ends the ad like a dismissal
+                if (closeAdListener != null) {
+                    closeAdListener.onCloseAd();
+                }
 
             }
             @Override
