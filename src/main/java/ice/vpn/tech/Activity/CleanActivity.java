@@ -77,7 +77,7 @@ public class CleanActivity extends ParentActivity {
     private LinearLayout lnl_bg;
     private ImageView btn_connection, img_share_main, privacyButton;
     private TextView txtState;
-    private Animator animator_2;
+    private Animator animator;
 
     private ImageView imgFlag;
     private TextView txtServer;
@@ -182,14 +182,13 @@ public class CleanActivity extends ParentActivity {
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(
                 10000,
                 0,
-                1.0f
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
         ));
         RequestQueue requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(jsonObjectRequest);
     }
 
-    private void onPermissionGotten(boolean isIntentOk) {
-        boolean isAllowed = isIntentOk;
+    private void onPermissionGotten(boolean isAllowed) {
         if (isAllowed)
             handlePermissionGranted();
         else
@@ -220,14 +219,14 @@ public class CleanActivity extends ParentActivity {
 
 
     private void initializeViews() {
-        animator_2 = AnimatorInflater.loadAnimator(this, R.animator.alpha);
-        animator_2.setTarget(btn_connection);
-        txtState = (TextView) findViewById(R.id.txtState);
+        animator = AnimatorInflater.loadAnimator(this, R.animator.alpha);
+        animator.setTarget(btn_connection);
+        txtState = findViewById(R.id.txtState);
         txtServer = findViewById(R.id.txtServer);
-        btn_connection = (ImageView) findViewById(R.id.btn_connection);
-        lnl_bg = (LinearLayout) findViewById(R.id.lnl_bg);
-        img_share_main = (ImageView) findViewById(R.id.ic_share_main);
-        privacyButton = (ImageView) findViewById(R.id.privacy);
+        btn_connection = findViewById(R.id.btn_connection);
+        lnl_bg = findViewById(R.id.lnl_bg);
+        img_share_main = findViewById(R.id.ic_share_main);
+        privacyButton = findViewById(R.id.privacy);
         imgFlag = findViewById(R.id.imgFlag);
     }
 
@@ -281,7 +280,7 @@ public class CleanActivity extends ParentActivity {
     private void onDisconnected() {
         btn_connection.setImageResource(R.drawable.btn_off);
         currentProgress = 0;
-        animator_2.cancel();
+        animator.cancel();
         Log.e("log", "onDisconnected MainActivity");
         lnl_bg.setBackgroundResource(R.drawable.bg_off);
         ConnectToServerChecker.isConnectedToNormalServer = false;
@@ -292,23 +291,23 @@ public class CleanActivity extends ParentActivity {
 
     private void onConnecting() {
         btn_connection.setImageResource(R.drawable.btn_connecting);
-        animator_2 = AnimatorInflater.loadAnimator(this, R.animator.alpha);
-        animator_2.setTarget(btn_connection);
+        animator = AnimatorInflater.loadAnimator(this, R.animator.alpha);
+        animator.setTarget(btn_connection);
         txtState.setText(R.string.state_connecting);
         txtState.setTextColor(getResources().getColor(R.color.colorOrange));
-        animator_2.start();
+        animator.start();
     }
 
     private void onGetNewServer() {
         txtState.setText(R.string.state_get_new_server);
-        animator_2.cancel();
+        animator.cancel();
     }
 
     private void onConnected() {
 
         btn_connection.setImageResource(R.drawable.btn_on);
         lnl_bg.setBackgroundResource(R.drawable.bg_on);
-        animator_2.cancel();
+        animator.cancel();
         ConnectToServerChecker.isConnectedToNormalServer = true;
         btn_connection.setAlpha(1f);
         txtState.setText("");
@@ -670,7 +669,7 @@ public class CleanActivity extends ParentActivity {
         request.setRetryPolicy(new DefaultRetryPolicy(
                 timeout,
                 0,
-                1.0f
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
         ));
         RequestQueue requestQueue = Volley.newRequestQueue(CleanActivity.this);
         requestQueue.add(request);
@@ -736,8 +735,7 @@ public class CleanActivity extends ParentActivity {
                     @Override
                     public void onResponse(final JSONObject successResponse) {
                         SendLogToBackend.handleApiResponse(String.valueOf(successResponse), CleanActivity.this);
-                        Gson tmpGson = new Gson();
-                        GetGeneralAppDetails appDetails = tmpGson.fromJson(String.valueOf(successResponse), GetGeneralAppDetails.class);
+                        GetGeneralAppDetails appDetails = new Gson().fromJson(String.valueOf(successResponse), GetGeneralAppDetails.class);
                         GetServerDTO serverDTO = appDetails.getData().getServerDTO();
                         //save the new server
                         ModelSaver.saveServer(CleanActivity.this, serverDTO);
