@@ -105,15 +105,15 @@ public class AcAdmobLoader {
     public static void loadAdmobInterstitial() {
         isAdLoading = true;
         AdRequest adRequest = new AdRequest.Builder().build();
-        final String interSP= ApplicationHelper.getAdmobInterstitialAC(activity);
-        Log.e("log","interSP is ==> "+interSP);
+        final String interAC= ApplicationHelper.getAdmobInterstitialAC(activity);
+        Log.e("log","interSP is ==> "+interAC);
         if (loadListener != null) {
             loadListener.onAdLoadingStart();
         }
         else {
             Log.e("log","listener = null in inAC for onLoading start");
         }
-        InterstitialAd.load(activity,interSP, adRequest,
+        InterstitialAd.load(activity,interAC, adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded( InterstitialAd ad) {
@@ -143,18 +143,18 @@ public class AcAdmobLoader {
      * present. Dismissal or a failed show drops the held ad but leaves isAdLoaded set, so
      * isAdReadyToShow turns false only through its null check.
      */
-    public static void fullScreenCallBack(Activity activity,InterstitialAd interadmobLoader){
-        interadmobLoader.setFullScreenContentCallback(new FullScreenContentCallback() {
+    public static void fullScreenCallBack(Activity activity,InterstitialAd ad){
+        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdClicked() {
 
-                Log.e("IAL0","Ad was clicked.");
+                Log.e(TAG,"Ad was clicked.");
 
             }
             @Override
             public void onAdDismissedFullScreenContent() {
                 interstitialAd = null;
-                Log.e("IAL0","Ad dismissed fullscreen content.");
+                Log.e(TAG,"Ad dismissed fullscreen content.");
                 if (loadListener != null) {
                     loadListener.onCloseAd();
                 }
@@ -162,7 +162,7 @@ public class AcAdmobLoader {
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 interstitialAd = null;
-                Log.e("IAL0","Ad failed to show fullscreen content.");
+                Log.e(TAG,"Ad failed to show fullscreen content.");
                 // a failed show ends the ad like a dismissal
                 if (loadListener != null) {
                     loadListener.onCloseAd();
@@ -171,19 +171,19 @@ public class AcAdmobLoader {
             }
             @Override
             public void onAdImpression() {
-                Log.e("IAL0","Ad recorded an impression.");
+                Log.e(TAG,"Ad recorded an impression.");
 
             }
             @Override
             public void onAdShowedFullScreenContent() {
-                Log.e("IAL0","Ad showed fullscreen content.");
+                Log.e(TAG,"Ad showed fullscreen content.");
 
             }
         });
 
-        if (interadmobLoader != null && isUserPresent) {
+        if (ad != null && isUserPresent) {
             Log.e("show", "show AC");
-            interadmobLoader.show(activity);
+            ad.show(activity);
         }else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

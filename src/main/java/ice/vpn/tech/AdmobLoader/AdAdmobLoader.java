@@ -90,12 +90,12 @@ public class AdAdmobLoader {
         isAdLoading = true;
         AdRequest adRequest = new AdRequest.Builder().build();
         // The request uses the AD id from ApplicationHelper, not the stored idUnit.
-        final String interSP= ApplicationHelper.getAdmobInterstitialAD(activity);
-        Log.e("log","interSP is ==> "+interSP);
+        final String interAD= ApplicationHelper.getAdmobInterstitialAD(activity);
+        Log.e("log","interSP is ==> "+interAD);
         if (loadListener != null) {
             loadListener.onAdLoadingStart();
         }
-        InterstitialAd.load(activity,interSP, adRequest,
+        InterstitialAd.load(activity,interAD, adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded( InterstitialAd ad) {
@@ -123,18 +123,18 @@ public class AdAdmobLoader {
      * Registers the callbacks first, then shows the ad on the given activity while the user is
      * present.
      */
-    public static void fullScreenCallBack(Activity activity,InterstitialAd interadmobLoader){
-        interadmobLoader.setFullScreenContentCallback(new FullScreenContentCallback() {
+    public static void fullScreenCallBack(Activity activity,InterstitialAd ad){
+        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdClicked() {
-                Log.e("IAL1","Ad was clicked.");
+                Log.e(TAG,"Ad was clicked.");
             }
             @Override
             public void onAdDismissedFullScreenContent() {
                 // Dropping the reference makes isAdReadyToShow false even though isAdLoaded stays
                 // true.
                 interstitialAd = null;
-                Log.e("IAL1","Ad dismissed fullscreen content.");
+                Log.e(TAG,"Ad dismissed fullscreen content.");
                 if (loadListener != null) {
                     loadListener.onCloseAd();
                 }
@@ -143,25 +143,25 @@ public class AdAdmobLoader {
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 // a failed show ends the ad like a dismissal
                 interstitialAd = null;
-                Log.e("IAL1","Ad failed to show fullscreen content.");
+                Log.e(TAG,"Ad failed to show fullscreen content.");
                 if (loadListener != null) {
                     loadListener.onCloseAd();
                 }
             }
             @Override
             public void onAdImpression() {
-                Log.e("IAL1","Ad recorded an impression.");
+                Log.e(TAG,"Ad recorded an impression.");
             }
             @Override
             public void onAdShowedFullScreenContent() {
 
-                Log.e("IAL1","Ad showed fullscreen content.");
+                Log.e(TAG,"Ad showed fullscreen content.");
             }
         });
 
-        if (interadmobLoader != null && isUserPresent) {
+        if (ad != null && isUserPresent) {
             Log.e("show", "show AD");
-            interadmobLoader.show(activity);
+            ad.show(activity);
         }else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

@@ -33,24 +33,24 @@ public class AdmobManager {
      * With a null activity, each loader keeps the activity it was last given.
      */
     public static void load(Activity activity,InterstitialAdmobLoadListener listener){
-        String check=ApplicationHelper.getAdmobInterstitialAC(activity);
-        if (Validator.isValid(check)){
+        String interAC=ApplicationHelper.getAdmobInterstitialAC(activity);
+        if (Validator.isValid(interAC)){
             if(activity!=null) {
-                AcAdmobLoader.setActivity(activity, check, listener);
+                AcAdmobLoader.setActivity(activity, interAC, listener);
             }
             AcAdmobLoader.load();
         }
-        String check2=ApplicationHelper.getAdmobInterstitialAD(activity);
-        if (Validator.isValid(check2)){
+        String interAD=ApplicationHelper.getAdmobInterstitialAD(activity);
+        if (Validator.isValid(interAD)){
             if(activity!=null) {
-                AdAdmobLoader.setActivity(activity,check2,listener);
+                AdAdmobLoader.setActivity(activity,interAD,listener);
             }
             AdAdmobLoader.load();
         }
-        String check3=ApplicationHelper.getAdmobInterstitialSP(activity);
-        if (Validator.isValid(check3)){
+        String interSP=ApplicationHelper.getAdmobInterstitialSP(activity);
+        if (Validator.isValid(interSP)){
             if(activity!=null) {
-                SpAdmobLoader.setActivity(activity,check3,listener);
+                SpAdmobLoader.setActivity(activity,interSP,listener);
             }
             SpAdmobLoader.load();
         }

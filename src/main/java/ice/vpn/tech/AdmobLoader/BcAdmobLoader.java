@@ -12,7 +12,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import ice.vpn.tech.helper.ApplicationHelper;
 
 /**
- * Foreign slot. closeAdListener, loadListener and interstitialAd are package-private so that
+ * Foreign slot. closeAdListener and interstitialAd are package-private so that
  * BcFullScreenCallback can update them.
  */
 public class BcAdmobLoader {
@@ -80,12 +80,12 @@ public class BcAdmobLoader {
         isAdLoading = true;
         AdRequest adRequest = new AdRequest.Builder().build();
         // The unit id comes from ApplicationHelper's PreOne value, not the stored idUnit.
-        final String interSP= ApplicationHelper.getAdmobInterstitialPreOne(activity);
-        Log.e("log","interSP is ==> "+interSP);
+        final String interPreOne= ApplicationHelper.getAdmobInterstitialPreOne(activity);
+        Log.e("log","interSP is ==> "+interPreOne);
         if (loadListener != null) {
             loadListener.onAdLoadingStart();
         }
-        InterstitialAd.load(activity,interSP, adRequest,
+        InterstitialAd.load(activity,interPreOne, adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded( InterstitialAd ad) {
@@ -94,8 +94,7 @@ public class BcAdmobLoader {
                         isAdLoading=false;
                         // Only the callback is attached here. The ad is shown later through
                         // show().
-                        BcFullScreenCallback callback= new BcFullScreenCallback();
-                        interstitialAd.setFullScreenContentCallback(callback);
+                        interstitialAd.setFullScreenContentCallback(new BcFullScreenCallback());
 
                         if (loadListener != null) {
                             loadListener.onLoadedAd(ad);

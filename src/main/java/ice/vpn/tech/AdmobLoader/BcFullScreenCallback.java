@@ -25,9 +25,6 @@ class BcFullScreenCallback extends FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         // A failed show ends the ad like a dismissal, so the caller goes on.
         BcAdmobLoader.interstitialAd = null;
-        if (BcAdmobLoader.loadListener != null) {
-            InterstitialAdmobLoadListener listener = BcAdmobLoader.loadListener;
-        }
         onAdDismissedFullScreenContent();
 
     }

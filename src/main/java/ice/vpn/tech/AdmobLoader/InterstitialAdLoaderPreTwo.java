@@ -129,12 +129,12 @@ public class InterstitialAdLoaderPreTwo {
             @Override
             public void onAdClicked() {
 
-                Log.e("IAL4","Ad was clicked.");
+                Log.e(TAG,"Ad was clicked.");
 
             }
             @Override
             public void onAdDismissedFullScreenContent() {
-                Log.e("IAL4","Ad dismissed fullscreen content.");
+                Log.e(TAG,"Ad dismissed fullscreen content.");
                 // isAdLoaded stays true after dismissal. isAdReadyToShow turns false through its
                 // null check.
                 interstitialAd = null;
@@ -148,7 +148,7 @@ public class InterstitialAdLoaderPreTwo {
             }
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                Log.e("IAL4","Ad failed to show fullscreen content.");
+                Log.e(TAG,"Ad failed to show fullscreen content.");
                 interstitialAd = null;
                 // a failed show ends the ad like a dismissal
                 if (closeAdListener != null) {
@@ -159,12 +159,12 @@ public class InterstitialAdLoaderPreTwo {
             @Override
             public void onAdImpression() {
 
-                Log.e("IAL4","Ad recorded an impression.");
+                Log.e(TAG,"Ad recorded an impression.");
 
             }
             @Override
             public void onAdShowedFullScreenContent() {
-                Log.e("IAL4","Ad showed fullscreen content.");
+                Log.e(TAG,"Ad showed fullscreen content.");
 
             }
         });
