@@ -25,39 +25,39 @@ public class JsonParser {
     public static GetProxiesResponse parseJsonApiSetting(String json) {
         try {
             JSONObject jsonObj = new JSONObject(json);
-            JSONObject getProxyResponse = jsonObj.getJSONObject("data");
+            JSONObject data = jsonObj.getJSONObject("data");
 
             // getInt also accepts a numeric string, so "5" parses but "abc" throws.
-            int id = getProxyResponse.getInt("id");
-            String apiRoute = getProxyResponse.getString("apiRoute");
-            String appTitle = getProxyResponse.getString("appTitle");
-            String interAC = getProxyResponse.getString("interAC");
-            String interAD = getProxyResponse.getString("interAD");
-            String interSP = getProxyResponse.getString("interSP");
-            String interPreOne = getProxyResponse.getString("interPreOne");
+            int id = data.getInt("id");
+            String apiRoute = data.getString("apiRoute");
+            String appTitle = data.getString("appTitle");
+            String interAC = data.getString("interAC");
+            String interAD = data.getString("interAD");
+            String interSP = data.getString("interSP");
+            String interPreOne = data.getString("interPreOne");
             Log.e("aid", "splashId : " + interSP);
-            String interPreTwo = getProxyResponse.getString("interPreTwo");
-            int splashTimeOut = getProxyResponse.getInt("splashTimeOut");
-            int retryNumber = getProxyResponse.getInt("retryNumber");
-            int responseTimeout = getProxyResponse.getInt("responseTimeout");
+            String interPreTwo = data.getString("interPreTwo");
+            int splashTimeOut = data.getInt("splashTimeOut");
+            int retryNumber = data.getInt("retryNumber");
+            int responseTimeout = data.getInt("responseTimeout");
             // getBoolean also accepts the strings "true" and "false" in any case. Numbers such as
             // 1 or 0 throw.
-            boolean adMobActive = getProxyResponse.getBoolean("isAdmobActive");
-            boolean splashActive = getProxyResponse.getBoolean("isSplashActive");
-            boolean updateForce = getProxyResponse.getBoolean("isUpdateForce");
-            String shareUi = getProxyResponse.getString("shareUi");
-            String storeVersion = getProxyResponse.getString("storeVersion");
-            boolean checkIp = getProxyResponse.getBoolean("checkIp");
-            String url = getProxyResponse.getString("url");
-            String groupsThatAppIsJoinedIn = getProxyResponse.getString("groupsThatAppIsJoinedIn");
-            String serverApiRoute = getProxyResponse.getString("serverApiRoute");
-            String appId = getProxyResponse.getString("appId");
-            String banner = getProxyResponse.getString("bannerId");
+            boolean adMobActive = data.getBoolean("isAdmobActive");
+            boolean splashActive = data.getBoolean("isSplashActive");
+            boolean updateForce = data.getBoolean("isUpdateForce");
+            String shareUi = data.getString("shareUi");
+            String storeVersion = data.getString("storeVersion");
+            boolean checkIp = data.getBoolean("checkIp");
+            String url = data.getString("url");
+            String groupsThatAppIsJoinedIn = data.getString("groupsThatAppIsJoinedIn");
+            String serverApiRoute = data.getString("serverApiRoute");
+            String appId = data.getString("appId");
+            String banner = data.getString("bannerId");
             Log.e("aid", "banner : " + banner);
-            boolean isLogAllowed = getProxyResponse.getBoolean("isLogAllowed");
-            boolean isAdServerAllowed = getProxyResponse.getBoolean("isAdServerAllowed");
+            boolean isLogAllowed = data.getBoolean("isLogAllowed");
+            boolean isAdServerAllowed = data.getBoolean("isAdServerAllowed");
             // The JSON key is timerCounter, but the value is stored as the ad server run count.
-            int adServerRunCount = getProxyResponse.getInt("timerCounter");
+            int adServerRunCount = data.getInt("timerCounter");
 
             //set app setting model
             AppSetting appSetting = new AppSetting();
@@ -108,14 +108,14 @@ public class JsonParser {
     public static GetProxiesResponse parseJsonServer(String json) {
         try {
             JSONObject jsonObj = new JSONObject(json);
-            JSONObject getProxyResponse = jsonObj.getJSONObject("data");
-            String id = getProxyResponse.getString("id");
-            String serverName = getProxyResponse.getString("serverName");
-            String location = getProxyResponse.getString("location");
+            JSONObject data = jsonObj.getJSONObject("data");
+            String id = data.getString("id");
+            String serverName = data.getString("serverName");
+            String location = data.getString("location");
             Log.e("aid", "loc : " + location);
-            String ip = getProxyResponse.getString("ip");
+            String ip = data.getString("ip");
             // The config is kept as the raw string and is not parsed here.
-            String v2Config = getProxyResponse.getString("config");
+            String v2Config = data.getString("config");
 
             //set v2Server model
             V2Servers v2Servers = new V2Servers();
@@ -143,12 +143,12 @@ public class JsonParser {
     public static GetProxiesResponse parseJsonAdServer(String json) {
         try {
             JSONObject jsonObj = new JSONObject(json);
-            JSONObject getProxyResponse = jsonObj.getJSONObject("data");
-            String adId = getProxyResponse.getString("id");
-            String serverName = getProxyResponse.getString("serverName");
-            String location = getProxyResponse.getString("location");
-            String ip = getProxyResponse.getString("ip");
-            String v2Config = getProxyResponse.getString("config");
+            JSONObject data = jsonObj.getJSONObject("data");
+            String adId = data.getString("id");
+            String serverName = data.getString("serverName");
+            String location = data.getString("location");
+            String ip = data.getString("ip");
+            String v2Config = data.getString("config");
 
             // set adServer model
             V2AdServers v2AdServers = new V2AdServers();
@@ -176,12 +176,12 @@ public class JsonParser {
     public static GetProxiesResponse parseJsonGeneral(String json) {
         try {
             JSONObject jsonObj = new JSONObject(json);
-            JSONObject getProxyResponse = jsonObj.getJSONObject("data");
+            JSONObject data = jsonObj.getJSONObject("data");
 
             //general
-            JSONObject server = getProxyResponse.getJSONObject("serverDTO");
-            JSONObject adServer = getProxyResponse.getJSONObject("serverAdDTO");
-            JSONObject appSetting = getProxyResponse.getJSONObject("appSettingDTO");
+            JSONObject server = data.getJSONObject("serverDTO");
+            JSONObject adServer = data.getJSONObject("serverAdDTO");
+            JSONObject appSetting = data.getJSONObject("appSettingDTO");
 
             //server
             String serverId = server.getString("id");
