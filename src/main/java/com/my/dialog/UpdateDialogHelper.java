@@ -44,9 +44,9 @@ public class UpdateDialogHelper {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        GradientDrawable img_g = new GradientDrawable();
-        img_g.setStroke(4, Color.BLACK);
-        img.setBackground(img_g);
+        GradientDrawable imageBorder = new GradientDrawable();
+        imageBorder.setStroke(4, Color.BLACK);
+        img.setBackground(imageBorder);
         layout.addView(img);
         // Unlike the image, a missing font.ttf makes createFromAsset throw a RuntimeException, so
         // no dialog is shown.
@@ -75,25 +75,25 @@ public class UpdateDialogHelper {
         btn_lay.setLayoutParams(layoutParams);
         btn_lay.setGravity(android.view.Gravity.CENTER);
         TextView download = new TextView(context);
-        LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(200, 100);
-        p.setMargins(0, 0, 60, 0);
-        download.setLayoutParams(p);
+        LinearLayout.LayoutParams downloadParams = new LinearLayout.LayoutParams(200, 100);
+        downloadParams.setMargins(0, 0, 60, 0);
+        download.setLayoutParams(downloadParams);
         download.setTypeface(typeface);
         download.setTextColor(Color.WHITE);
         download.setGravity(android.view.Gravity.CENTER);
         download.setPadding(10, 10, 10, 10);
         download.setText("پیوستن");
         download.setMinHeight(50);
-        GradientDrawable g = new GradientDrawable();
-        g.setColor(Color.parseColor("#008000"));
-        g.setCornerRadius(50);
-        g.setStroke(2, Color.BLACK);
-        download.setBackground(g);
+        GradientDrawable downloadBackground = new GradientDrawable();
+        downloadBackground.setColor(Color.parseColor("#008000"));
+        downloadBackground.setCornerRadius(50);
+        downloadBackground.setStroke(2, Color.BLACK);
+        download.setBackground(downloadBackground);
         btn_lay.addView(download);
-        GradientDrawable g_b = new GradientDrawable();
-        g_b.setColor(Color.WHITE);
-        g_b.setCornerRadius(50);
-        layout.setBackground(g_b);
+        GradientDrawable dialogBackground = new GradientDrawable();
+        dialogBackground.setColor(Color.WHITE);
+        dialogBackground.setCornerRadius(50);
+        layout.setBackground(dialogBackground);
         // Because the dialog is not cancelable, back presses and outside touches are ignored. Only
         // the buttons below can dismiss it.
         final AlertDialog dialog = new AlertDialog.Builder(context)
@@ -102,28 +102,28 @@ public class UpdateDialogHelper {
                 .create();
         // The window background is swapped for the rounded white drawable, so the default dialog
         // frame does not show around the layout. getWindow() is non-null once create() has run.
-        dialog.getWindow().setBackgroundDrawable(g_b);
+        dialog.getWindow().setBackgroundDrawable(dialogBackground);
         dialog.getWindow().setDimAmount(0.5f);
         // The close button is added only when getButtonno() is exactly "yes". For null or any
         // other value the download button is the only way out.
         if ("yes".equals(updateInfo.getButtonno())) {
             TextView cancel = new TextView(context);
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(200, 100);
-            cancel.setLayoutParams(lp);
+            LinearLayout.LayoutParams cancelParams = new LinearLayout.LayoutParams(200, 100);
+            cancel.setLayoutParams(cancelParams);
             cancel.setTypeface(typeface);
             cancel.setTextColor(Color.WHITE);
             cancel.setGravity(android.view.Gravity.CENTER);
             cancel.setPadding(10, 10, 10, 10);
-            // This still takes effect after setLayoutParams because lp is the same object that
-            // layout reads later.
-            lp.setMargins(60, 0, 0, 0);
+            // This still takes effect after setLayoutParams because cancelParams is the same
+            // object that layout reads later.
+            cancelParams.setMargins(60, 0, 0, 0);
             cancel.setText("بستن");
             cancel.setMinHeight(50);
-            GradientDrawable g2 = new GradientDrawable();
-            g2.setColor(Color.parseColor("#FF0000"));
-            g2.setCornerRadius(50);
-            g2.setStroke(2, Color.BLACK);
-            cancel.setBackground(g2);
+            GradientDrawable cancelBackground = new GradientDrawable();
+            cancelBackground.setColor(Color.parseColor("#FF0000"));
+            cancelBackground.setCornerRadius(50);
+            cancelBackground.setStroke(2, Color.BLACK);
+            cancel.setBackground(cancelBackground);
             btn_lay.addView(cancel);
             cancel.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -51,20 +51,20 @@ public class RateDialogHelper extends ParentActivity {
     private static void showRatingDialog(Activity activity) {
         AlertDialog.Builder b = new AlertDialog.Builder(activity);
         b.setCancelable(false);
-        final String stringMultiChoice = "لطفا ما را حمایت کنید";
-        String stringSerName = "حمایت میکنم";
+        final String message = "لطفا ما را حمایت کنید";
+        String positiveText = "حمایت میکنم";
 
-        b.setMessage(stringMultiChoice);
-        b.setPositiveButton(stringSerName, new DialogInterface.OnClickListener() {
+        b.setMessage(message);
+        b.setPositiveButton(positiveText, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                final String stringMultiChoice = "نظر ۵ ستاره میدهید؟";
-                String stringSerName = "بله";
+                final String message = "نظر ۵ ستاره میدهید؟";
+                String positiveText = "بله";
 
                 AlertDialog.Builder b = new AlertDialog.Builder(activity);
                 b.setCancelable(false);
-                b.setMessage(stringMultiChoice);
-                b.setPositiveButton(stringSerName, new DialogInterface.OnClickListener() {
+                b.setMessage(message);
+                b.setPositiveButton(positiveText, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         Utils.OpenApplicationPageInPlaystore(activity);
